@@ -1,0 +1,62 @@
+package com.lorretec.xto.ui.resources;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.main.ui.resources.ResourcesViewModel;
+
+import b.o.a0;
+import b.o.b0;
+import b.o.d0;
+import b.o.e0;
+import b.o.y;
+
+import com.cluecreditsimvutip.xto.R;
+
+public class ResourcesFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        // Look up the view model in this fragment's store, creating it if absent
+        e0 store = d();
+        a0 factory = f();
+        String canonicalName = ResourcesViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        y model = store.a.get(key);
+        if (ResourcesViewModel.class.isInstance(model)) {
+            if (factory instanceof d0) {
+                ((d0) factory).a(model);
+            }
+        } else {
+            model = factory instanceof b0 ? ((b0) factory).a(key, ResourcesViewModel.class) : factory.a(ResourcesViewModel.class);
+            y previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.b();
+            }
+        }
+        ResourcesViewModel slideshowViewModel = (ResourcesViewModel) model;
+        View root = inflater.inflate(R.layout.resources_share, container, false);
+
+
+        // Uri.parse does no validation, so the website string from resources is used exactly as
+        // given.
+        String website = ""+C().getResources().getString(R.string.website);
+        Uri webpage = Uri.parse(website);
+        Intent urlIntent = new Intent(Intent.ACTION_VIEW, webpage);
+        // This runs inside onCreateView, so the link opens every time the view is created,
+        // including on return from the back stack. The inflated layout is still returned and sits
+        // behind it.
+        startActivity(urlIntent);
+        return root;
+    }
+}

@@ -1,0 +1,99 @@
+package com.lorretec.xto.ui.send;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.Fragment;
+
+import app.core.main.ui.send.SendViewModel;
+
+import b.b.k.g;
+import b.o.a0;
+import b.o.b0;
+import b.o.d0;
+import b.o.e0;
+import b.o.y;
+
+import com.cluecreditsimvutip.xto.R;
+
+public class SendFragment extends Fragment {
+
+    /**
+     * Static, so one value is shared by every SendFragment instance and stays set after a fragment
+     * is gone.
+     */
+    public static String appPackageName;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        // Look up the view model in this fragment's store, creating it if absent
+        e0 store = d();
+        a0 factory = f();
+        String canonicalName = SendViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        y model = store.a.get(key);
+        if (SendViewModel.class.isInstance(model)) {
+            if (factory instanceof d0) {
+                ((d0) factory).a(model);
+            }
+        } else {
+            model = factory instanceof b0 ? ((b0) factory).a(key, SendViewModel.class) : factory.a(SendViewModel.class);
+            y previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.b();
+            }
+        }
+        SendViewModel viewModel = (SendViewModel) model;
+
+        View root = inflater.inflate(R.layout.fragment_send, container, false);
+
+        g.a_2 builder = new g.a_2(k(), R.style.AlertDialogStyle);
+        AlertController.AlertParams params = builder.a;
+        params.h = "this is message";
+        params.h = "Share App with your Friends?";
+        params.m = false;
+        params.i = "Yes";
+        params.j = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+
+                        Intent i = new Intent(Intent.ACTION_SEND);
+                        i.setType("text/plain");
+                        i.putExtra(Intent.EXTRA_SUBJECT, "Share App");
+                        String sAux = C().getResources().getString(R.string.download) + "https://play.google.com/store/apps/details?id=" + appPackageName + "\n\n";
+                        i.putExtra(Intent.EXTRA_TEXT, sAux);
+                        // createChooser shows the app picker on every share, even if the user set
+                        // a default app for ACTION_SEND.
+                        startActivity(Intent.createChooser(i, C().getResources().getString(R.string.choose_one)));
+                    }
+                };
+        builder.b();
+        builder.a.k = "No";
+        builder.a.l = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+
+                    }
+                };
+        builder.b();
+
+        try {
+            // Assigned after the dialog is set up, yet still before any button tap can run,
+            // because taps are handled only after this method returns.
+            appPackageName = k().getPackageName();
+        } catch (Exception e) {
+            // fall back to the default package name
+            appPackageName = "com.lorretec.xto";
+        }
+        return root;
+    }
+}
