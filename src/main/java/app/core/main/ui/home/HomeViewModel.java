@@ -1,0 +1,6 @@
+package app.core.main.ui.home;
+
+import b.o.y;
+
+public class HomeViewModel extends y {
+}

@@ -1,0 +1,6 @@
+package app.core.main.ui.share;
+
+import b.o.y;
+
+public class ShareViewModel extends y {
+}
