@@ -76,7 +76,6 @@ public class SendFragment extends Fragment {
                         startActivity(Intent.createChooser(i, C().getResources().getString(R.string.choose_one)));
                     }
                 };
-        builder.b();
         builder.a.k = "No";
         builder.a.l = new DialogInterface.OnClickListener() {
                     @Override
