@@ -69,6 +69,10 @@ public class HomeTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(dialog.isShowing());
+
+        convert(activity, "3000000000");
+        assertEquals("This Much Coins Will Cost you.\n 30000000.00 USD",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

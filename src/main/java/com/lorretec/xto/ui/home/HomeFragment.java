@@ -87,7 +87,7 @@ public class HomeFragment extends Fragment {
                 if (coinsInput.getText().toString().equals("")){
                     Toast.makeText(k(), "Enter Something in Textbox", Toast.LENGTH_SHORT).show();
                 } else {
-                    double coinamoount = Integer.parseInt( coinsInput.getText().toString());
+                    double coinamoount = Double.parseDouble( coinsInput.getText().toString());
                     // One coin costs 0.01 USD, so 250 coins give 2.5.
                     double result = coinamoount * 0.01;
                     g.a_2 builder = new g.a_2(k());
