@@ -3,8 +3,8 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 
-import b.o.a0;
-import b.o.e0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Stand-in for AndroidX's Fragment, under the minified member names that the screens call, on the
@@ -13,16 +13,16 @@ import b.o.e0;
 public class Fragment extends android.app.Fragment {
 
     /** Kept as long as this fragment, so a recreated view finds the same models. */
-    private final e0 store = new e0();
+    private final ViewModelStore store = new ViewModelStore();
 
     /** This fragment's view-model store. */
-    public e0 d() {
+    public ViewModelStore getViewModelStore() {
         return store;
     }
 
     /** The default view-model factory. */
-    public a0 f() {
-        return new a0();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.NewInstanceFactory();
     }
 
     /** The activity this fragment is attached to. */

@@ -104,13 +104,13 @@ public class HomeTest {
         MainActivity activity = start();
         HomeFragment home = (HomeFragment) activity.getFragmentManager().findFragmentById(R.id.content);
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:app.core.main.ui.home.HomeViewModel";
-        Object model = home.d().a.get(key);
+        Object model = home.getViewModelStore().mMap.get(key);
         EditText input = home.coinsInput;
 
         open(activity, 1);
         back(activity);
 
         assertNotSame(input, home.coinsInput);
-        assertSame(model, home.d().a.get(key));
+        assertSame(model, home.getViewModelStore().mMap.get(key));
     }
 }

@@ -1,6 +1,6 @@
 package app.core.main.ui.gallery;
 
-import b.o.y;
+import androidx.lifecycle.ViewModel;
 
-public class GalleryViewModel extends y {
+public class GalleryViewModel extends ViewModel {
 }

@@ -1,6 +1,6 @@
 package app.core.main.ui.home;
 
-import b.o.y;
+import androidx.lifecycle.ViewModel;
 
-public class HomeViewModel extends y {
+public class HomeViewModel extends ViewModel {
 }

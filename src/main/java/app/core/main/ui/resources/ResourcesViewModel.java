@@ -1,6 +1,6 @@
 package app.core.main.ui.resources;
 
-import b.o.y;
+import androidx.lifecycle.ViewModel;
 
-public class ResourcesViewModel extends y {
+public class ResourcesViewModel extends ViewModel {
 }

@@ -1,6 +1,6 @@
 package app.core.main.ui.send;
 
-import b.o.y;
+import androidx.lifecycle.ViewModel;
 
-public class SendViewModel extends y {
+public class SendViewModel extends ViewModel {
 }

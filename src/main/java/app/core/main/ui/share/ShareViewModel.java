@@ -1,6 +1,6 @@
 package app.core.main.ui.share;
 
-import b.o.y;
+import androidx.lifecycle.ViewModel;
 
-public class ShareViewModel extends y {
+public class ShareViewModel extends ViewModel {
 }

@@ -6,14 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.core.main.ui.gallery.GalleryViewModel;
 
-import b.o.a0;
-import b.o.b0;
-import b.o.d0;
-import b.o.e0;
-import b.o.y;
 
 import com.cluecreditsimvutip.xto.R;
 
@@ -23,8 +21,8 @@ public class GalleryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         // Look up the view model in this fragment's store, creating it if absent
-        e0 store = d();
-        a0 factory = f();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         String canonicalName = GalleryViewModel.class.getCanonicalName();
         // getCanonicalName returns null for local and anonymous classes, which would leave no
         // stable key to keep the model under.
@@ -35,16 +33,16 @@ public class GalleryFragment extends Fragment {
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.core.main.ui.gallery.GalleryViewModel",
         // so a recreated view finds the same instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         if (GalleryViewModel.class.isInstance(model)) {
-            if (factory instanceof d0) {
-                ((d0) factory).a(model);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
             }
         } else {
-            model = factory instanceof b0 ? ((b0) factory).a(key, GalleryViewModel.class) : factory.a(GalleryViewModel.class);
-            y previous = store.a.put(key, model);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, GalleryViewModel.class) : factory.create(GalleryViewModel.class);
+            ViewModel previous = store.mMap.put(key, model);
             if (previous != null) {
-                previous.b();
+                previous.onCleared();
             }
         }
         GalleryViewModel galleryViewModel = (GalleryViewModel) model;
