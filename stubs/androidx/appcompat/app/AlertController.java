@@ -2,23 +2,18 @@ package androidx.appcompat.app;
 
 import android.content.DialogInterface;
 
-/** Stand-in for AppCompat's AlertController: only the builder's parameters, under their minified names. */
+/** Stand-in for AppCompat's AlertController: only the builder's parameters. */
 public class AlertController {
 
     public static class AlertParams {
-        /** The icon's resource id. */
-        public int c;
-        /** The title. */
-        public CharSequence f;
-        /** The message. */
-        public CharSequence h;
-        /** The positive button's text and listener. */
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        /** The negative button's text and listener. */
-        public CharSequence k;
-        public DialogInterface.OnClickListener l;
+        public int mIconId;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
         /** Whether Back or a tap outside cancels the dialog. */
-        public boolean m = true;
+        public boolean mCancelable = true;
     }
 }

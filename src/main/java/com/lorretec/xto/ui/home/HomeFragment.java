@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -20,8 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.core.main.ui.home.HomeViewModel;
-
-import b.b.k.g;
 
 import com.cluecreditsimvutip.xto.R;
 import com.lorretec.xto.MainActivity;
@@ -88,21 +87,21 @@ public class HomeFragment extends Fragment {
                     double coinamoount = Double.parseDouble( coinsInput.getText().toString());
                     // One coin costs 0.01 USD, so 250 coins give 2.5.
                     double result = coinamoount * 0.01;
-                    g.a_2 builder = new g.a_2(k());
-                    AlertController.AlertParams params = builder.a;
-                    params.f = "Coins to USD";
-                    params.c = R.mipmap.ic_launcher;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(k());
+                    AlertController.AlertParams params = builder.P;
+                    params.mTitle = "Coins to USD";
+                    params.mIconId = R.mipmap.ic_launcher;
                     // Locale.ENGLISH keeps '.' as the decimal separator whatever the device
                     // locale; %.2f pads to two places, e.g. 2.5 becomes "2.50".
-                    builder.a.h = "This Much Coins Will Cost you.\n "  + String.format(Locale.ENGLISH,"%.2f", result) + " USD";
-                    builder.a.i = "Close";
-                    builder.a.j = new DialogInterface.OnClickListener() {
+                    builder.P.mMessage = "This Much Coins Will Cost you.\n "  + String.format(Locale.ENGLISH,"%.2f", result) + " USD";
+                    builder.P.mPositiveButtonText = "Close";
+                    builder.P.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
                             };
-                    builder.b();
+                    builder.show();
                 }
             }
         });

@@ -8,14 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.core.main.ui.send.SendViewModel;
-
-import b.b.k.g;
 
 import com.cluecreditsimvutip.xto.R;
 
@@ -54,13 +53,13 @@ public class SendFragment extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_send, container, false);
 
-        g.a_2 builder = new g.a_2(k(), R.style.AlertDialogStyle);
-        AlertController.AlertParams params = builder.a;
-        params.h = "this is message";
-        params.h = "Share App with your Friends?";
-        params.m = false;
-        params.i = "Yes";
-        params.j = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(k(), R.style.AlertDialogStyle);
+        AlertController.AlertParams params = builder.P;
+        params.mMessage = "this is message";
+        params.mMessage = "Share App with your Friends?";
+        params.mCancelable = false;
+        params.mPositiveButtonText = "Yes";
+        params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -74,14 +73,14 @@ public class SendFragment extends Fragment {
                         startActivity(Intent.createChooser(i, C().getResources().getString(R.string.choose_one)));
                     }
                 };
-        builder.a.k = "No";
-        builder.a.l = new DialogInterface.OnClickListener() {
+        builder.P.mNegativeButtonText = "No";
+        builder.P.mNegativeButtonListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 };
-        builder.b();
+        builder.show();
 
         try {
             // Assigned after the dialog is set up, yet still before any button tap can run,
