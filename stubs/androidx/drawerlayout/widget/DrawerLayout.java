@@ -17,7 +17,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Opens the drawer at the given edge, over the content. */
-    public void b(int gravity) {
+    public void openDrawer(int gravity) {
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
             int childGravity = Gravity.getAbsoluteGravity(((LayoutParams) child.getLayoutParams()).gravity, getLayoutDirection());

@@ -1,13 +1,12 @@
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 /**
- * Stand-in for AndroidX's Fragment, under the minified member names that the screens call, on the
+ * Stand-in for AndroidX's Fragment, with the members that the screens call beyond those of the
  * platform's {@link android.app.Fragment}.
  */
 public class Fragment extends android.app.Fragment {
@@ -25,18 +24,12 @@ public class Fragment extends android.app.Fragment {
         return new ViewModelProvider.NewInstanceFactory();
     }
 
-    /** The activity this fragment is attached to. */
-    public Activity h() {
-        return getActivity();
-    }
-
-    /** The context of the host. */
-    public Context k() {
-        return getContext();
-    }
-
-    /** The context of the host. */
-    public Context C() {
-        return getContext();
+    /** The context of the host, which this fragment must be attached to. */
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
     }
 }

@@ -69,8 +69,8 @@ public class HomeFragment extends Fragment {
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               DrawerLayout drawer = ((MainActivity) h()).findViewById(R.id.drawer_layout);
-               drawer.b(Gravity.LEFT);
+               DrawerLayout drawer = ((MainActivity) getActivity()).findViewById(R.id.drawer_layout);
+               drawer.openDrawer(Gravity.LEFT);
 
             }
         });
@@ -79,15 +79,15 @@ public class HomeFragment extends Fragment {
             public void onClick(View v) {
                 // The keyboard is hidden first so the toast or dialog appears without it over the
                 // layout.
-                hideKeyboard(h());
+                hideKeyboard(getActivity());
                 // Empty input only shows a toast and no dialog is built.
                 if (coinsInput.getText().toString().equals("")){
-                    Toast.makeText(k(), "Enter Something in Textbox", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Enter Something in Textbox", Toast.LENGTH_SHORT).show();
                 } else {
                     double coinamoount = Double.parseDouble( coinsInput.getText().toString());
                     // One coin costs 0.01 USD, so 250 coins give 2.5.
                     double result = coinamoount * 0.01;
-                    AlertDialog.Builder builder = new AlertDialog.Builder(k());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     AlertController.AlertParams params = builder.P;
                     params.mTitle = "Coins to USD";
                     params.mIconId = R.mipmap.ic_launcher;

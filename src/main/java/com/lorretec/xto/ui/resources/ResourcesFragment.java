@@ -48,7 +48,7 @@ public class ResourcesFragment extends Fragment {
 
         // Uri.parse does no validation, so the website string from resources is used exactly as
         // given.
-        String website = ""+C().getResources().getString(R.string.website);
+        String website = ""+requireContext().getResources().getString(R.string.website);
         Uri webpage = Uri.parse(website);
         Intent urlIntent = new Intent(Intent.ACTION_VIEW, webpage);
         // This runs inside onCreateView, so the link opens every time the view is created,

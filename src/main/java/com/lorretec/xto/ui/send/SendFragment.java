@@ -53,7 +53,7 @@ public class SendFragment extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_send, container, false);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(k(), R.style.AlertDialogStyle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         AlertController.AlertParams params = builder.P;
         params.mMessage = "this is message";
         params.mMessage = "Share App with your Friends?";
@@ -66,11 +66,11 @@ public class SendFragment extends Fragment {
                         Intent i = new Intent(Intent.ACTION_SEND);
                         i.setType("text/plain");
                         i.putExtra(Intent.EXTRA_SUBJECT, "Share App");
-                        String sAux = C().getResources().getString(R.string.download) + "https://play.google.com/store/apps/details?id=" + appPackageName + "\n\n";
+                        String sAux = requireContext().getResources().getString(R.string.download) + "https://play.google.com/store/apps/details?id=" + appPackageName + "\n\n";
                         i.putExtra(Intent.EXTRA_TEXT, sAux);
                         // createChooser shows the app picker on every share, even if the user set
                         // a default app for ACTION_SEND.
-                        startActivity(Intent.createChooser(i, C().getResources().getString(R.string.choose_one)));
+                        startActivity(Intent.createChooser(i, requireContext().getResources().getString(R.string.choose_one)));
                     }
                 };
         builder.P.mNegativeButtonText = "No";
@@ -85,7 +85,7 @@ public class SendFragment extends Fragment {
         try {
             // Assigned after the dialog is set up, yet still before any button tap can run,
             // because taps are handled only after this method returns.
-            appPackageName = k().getPackageName();
+            appPackageName = getContext().getPackageName();
         } catch (Exception e) {
             // fall back to the default package name
             appPackageName = "com.lorretec.xto";

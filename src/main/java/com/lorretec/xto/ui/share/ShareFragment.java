@@ -53,7 +53,7 @@ public class ShareFragment extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_share, container, false);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(k(), R.style.AlertDialogStyle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         AlertController.AlertParams params = builder.P;
         params.mMessage = "this is message";
         params.mMessage = "Share App with your Friends?";
@@ -66,11 +66,11 @@ public class ShareFragment extends Fragment {
                         Intent i = new Intent(Intent.ACTION_SEND);
                         i.setType("text/plain");
                         i.putExtra(Intent.EXTRA_SUBJECT, "Share App");
-                                String sAux = C().getResources().getString(R.string.download) + "https://play.google.com/store/apps/details?id=" + appPackageName + "\n\n";
+                                String sAux = requireContext().getResources().getString(R.string.download) + "https://play.google.com/store/apps/details?id=" + appPackageName + "\n\n";
                         i.putExtra(Intent.EXTRA_TEXT, sAux);
                         // The chooser title comes from resources, and the picker is shown on each
                         // tap regardless of any default share app.
-                        startActivity(Intent.createChooser(i, C().getResources().getString(R.string.choose_one)));
+                        startActivity(Intent.createChooser(i, requireContext().getResources().getString(R.string.choose_one)));
                     }
                 };
         builder.P.mNegativeButtonText = "No";
@@ -85,7 +85,7 @@ public class ShareFragment extends Fragment {
         try {
             // The dialog is already showing here, but its Yes listener can only run after this
             // method returns, so the name is set before it is read.
-            appPackageName = k().getPackageName();
+            appPackageName = getContext().getPackageName();
         } catch (Exception e) {
             // fall back to the default package name
             appPackageName = "com.lorretec.xto";
