@@ -33,7 +33,7 @@ public class HomeFragment extends Fragment {
      * Reassigned on every onCreateView, so these point at the most recently inflated layout.
      */
     public EditText coinsInput;
-    public Button saveButton, menuButton;
+    public Button convertButton, menuButton;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -64,7 +64,7 @@ public class HomeFragment extends Fragment {
         View root = inflater.inflate(R.layout.menus, container, false);
 
         coinsInput = root.findViewById(R.id.editText);
-        saveButton = root.findViewById(R.id.savetheworld);
+        convertButton = root.findViewById(R.id.savetheworld);
        menuButton = root.findViewById(R.id.menu);
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment {
 
             }
         });
-        saveButton.setOnClickListener(new View.OnClickListener() {
+        convertButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The keyboard is hidden first so the toast or dialog appears without it over the
@@ -84,9 +84,9 @@ public class HomeFragment extends Fragment {
                 if (coinsInput.getText().toString().equals("")){
                     Toast.makeText(getContext(), "Enter Something in Textbox", Toast.LENGTH_SHORT).show();
                 } else {
-                    double coinamoount = Double.parseDouble( coinsInput.getText().toString());
+                    double coinAmount = Double.parseDouble( coinsInput.getText().toString());
                     // One coin costs 0.01 USD, so 250 coins give 2.5.
-                    double result = coinamoount * 0.01;
+                    double result = coinAmount * 0.01;
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     AlertController.AlertParams params = builder.P;
                     params.mTitle = "Coins to USD";

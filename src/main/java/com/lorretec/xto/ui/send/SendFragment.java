@@ -66,8 +66,8 @@ public class SendFragment extends Fragment {
                         Intent i = new Intent(Intent.ACTION_SEND);
                         i.setType("text/plain");
                         i.putExtra(Intent.EXTRA_SUBJECT, "Share App");
-                        String sAux = requireContext().getResources().getString(R.string.download) + "https://play.google.com/store/apps/details?id=" + appPackageName + "\n\n";
-                        i.putExtra(Intent.EXTRA_TEXT, sAux);
+                        String shareText = requireContext().getResources().getString(R.string.download) + "https://play.google.com/store/apps/details?id=" + appPackageName + "\n\n";
+                        i.putExtra(Intent.EXTRA_TEXT, shareText);
                         // createChooser shows the app picker on every share, even if the user set
                         // a default app for ACTION_SEND.
                         startActivity(Intent.createChooser(i, requireContext().getResources().getString(R.string.choose_one)));
