@@ -45,7 +45,6 @@ public class GalleryFragment extends Fragment {
                 previous.onCleared();
             }
         }
-        GalleryViewModel galleryViewModel = (GalleryViewModel) model;
         // attachToRoot is false because the fragment's container adds the returned view itself;
         // the container only supplies layout params here.
         View root = inflater.inflate(R.layout.calculator, container, false);

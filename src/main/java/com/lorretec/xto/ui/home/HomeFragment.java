@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelStore;
 import app.core.main.ui.home.HomeViewModel;
 
 import com.cluecreditsimvutip.xto.R;
-import com.lorretec.xto.MainActivity;
 
 import java.util.Locale;
 
@@ -60,7 +59,6 @@ public class HomeFragment extends Fragment {
                 previous.onCleared();
             }
         }
-        HomeViewModel homeViewModel = (HomeViewModel) model;
         View root = inflater.inflate(R.layout.menus, container, false);
 
         coinsInput = root.findViewById(R.id.editText);
@@ -69,7 +67,7 @@ public class HomeFragment extends Fragment {
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               DrawerLayout drawer = ((MainActivity) getActivity()).findViewById(R.id.drawer_layout);
+               DrawerLayout drawer = getActivity().findViewById(R.id.drawer_layout);
                drawer.openDrawer(Gravity.LEFT);
 
             }
@@ -93,9 +91,9 @@ public class HomeFragment extends Fragment {
                     params.mIconId = R.mipmap.ic_launcher;
                     // Locale.ENGLISH keeps '.' as the decimal separator whatever the device
                     // locale; %.2f pads to two places, e.g. 2.5 becomes "2.50".
-                    builder.P.mMessage = "This Much Coins Will Cost you.\n "  + String.format(Locale.ENGLISH,"%.2f", result) + " USD";
-                    builder.P.mPositiveButtonText = "Close";
-                    builder.P.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+                    params.mMessage = "This Much Coins Will Cost you.\n "  + String.format(Locale.ENGLISH,"%.2f", result) + " USD";
+                    params.mPositiveButtonText = "Close";
+                    params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();

@@ -42,13 +42,12 @@ public class ResourcesFragment extends Fragment {
                 previous.onCleared();
             }
         }
-        ResourcesViewModel slideshowViewModel = (ResourcesViewModel) model;
         View root = inflater.inflate(R.layout.resources_share, container, false);
 
 
         // Uri.parse does no validation, so the website string from resources is used exactly as
         // given.
-        String website = ""+requireContext().getResources().getString(R.string.website);
+        String website = requireContext().getResources().getString(R.string.website);
         Uri webpage = Uri.parse(website);
         Intent urlIntent = new Intent(Intent.ACTION_VIEW, webpage);
         // This runs inside onCreateView, so the link opens every time the view is created,

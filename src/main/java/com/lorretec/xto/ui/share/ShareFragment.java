@@ -49,13 +49,11 @@ public class ShareFragment extends Fragment {
                 previous.onCleared();
             }
         }
-        ShareViewModel viewModel = (ShareViewModel) model;
 
         View root = inflater.inflate(R.layout.fragment_share, container, false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         AlertController.AlertParams params = builder.P;
-        params.mMessage = "this is message";
         params.mMessage = "Share App with your Friends?";
         params.mCancelable = false;
         params.mPositiveButtonText = "Yes";
@@ -73,8 +71,8 @@ public class ShareFragment extends Fragment {
                         startActivity(Intent.createChooser(i, requireContext().getResources().getString(R.string.choose_one)));
                     }
                 };
-        builder.P.mNegativeButtonText = "No";
-        builder.P.mNegativeButtonListener = new DialogInterface.OnClickListener() {
+        params.mNegativeButtonText = "No";
+        params.mNegativeButtonListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
