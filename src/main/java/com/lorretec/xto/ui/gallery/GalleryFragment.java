@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.core.main.ui.gallery.GalleryViewModel;
 
-
 import com.cluecreditsimvutip.xto.R;
 
 public class GalleryFragment extends Fragment {

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.core.main.ui.resources.ResourcesViewModel;
 
-
 import com.cluecreditsimvutip.xto.R;
 
 public class ResourcesFragment extends Fragment {
